@@ -1,0 +1,292 @@
+package bible.ui;
+
+import android.annotation.TargetApi;
+import android.app.SearchManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.SQLException;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.fenvania.webster.R;
+import com.fenvania.webster.search.SearchResultsActivity;
+
+import database.BibleDatabase;
+
+import text.HtmlText;
+
+import util.AppLog;
+
+import java.io.IOException;
+
+public class SearchFragment extends Fragment {
+	TextView tipsView;
+	private SearchView searchView = null;
+	private SearchView.OnQueryTextListener queryListener;
+	static SharedPreferences preferences;
+	Intent launchIntent;
+	String pendingQuery;
+	View rootView;
+	static int searchType;
+	int submitCount = 0;
+	private static BibleDatabase searchDatabase;
+	private InterstitialAd interstitialAd;
+	private final String tag = "SearchFragment";
+
+	private static void onAdsInitialized(InitializationStatus MobileAdsinitializationStatus) {
+	}
+
+	public static SearchFragment newInstance() {
+		SearchFragment fragment = new SearchFragment();
+		return fragment;
+	}
+
+	@TargetApi(11)
+	private void invalidateMenuIfNeeded() {
+
+		// invalidateOptionsMenu only exists from API 11, so older versions skip the call.
+		if (Build.VERSION.SDK_INT > 10)
+			n().invalidateOptionsMenu();
+
+	}
+
+	@Override
+	public boolean G0(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.action_search:
+			return false;
+		default:
+			break;
+		}
+
+		// Reattaches the listener after a menu item other than search is selected.
+		searchView.setOnQueryTextListener(queryListener);
+		return super.G0(item);
+	}
+
+	@Override
+	public void N0() {
+		super.N0();
+		invalidateMenuIfNeeded();
+	}
+
+	@Override
+	public void m0(Bundle savedInstanceState) {
+		super.m0(savedInstanceState);
+
+		ActionBar actionBar = ((AppCompatActivity) n()).A();
+		actionBar.q(P().getString(R.string.appName));
+		D1(true);
+
+	}
+
+	@Override
+	public void s0(Bundle savedInstanceState) {
+
+		super.s0(savedInstanceState);
+
+		// The database is static and replaced each time a SearchFragment is created.
+		searchDatabase = new BibleDatabase(n());
+		try {
+			searchDatabase.createDatabase();
+		} catch (IOException ioe) {
+			throw new Error("Unable to create database");
+		}
+		try {
+			searchDatabase.openDatabase();
+			searchDatabase.prepare();
+		} catch (SQLException sqle) {
+			throw sqle;
+		}
+
+	// Ad initialization result is ignored; the load below does not wait for it.
+	MobileAds.initialize(n(), (MobileAdsInitializationStatus)->{
+		onAdsInitialized(MobileAdsInitializationStatus);
+
+	});
+
+	AdRequest adRequest = new AdRequest.Builder().build();
+	InterstitialAd.load(u(), P().getString(R.string.interstitialid),
+		adRequest, new InterstitialAdLoadCallback() {
+			@Override
+			public void a(LoadAdError loadAdError) {
+				AppLog.debug(tag, loadAdError.c());
+				// A null ad makes the third search go straight to the results screen.
+				interstitialAd = null;
+			}
+
+			@Override
+			public void b(InterstitialAd ad) {
+				interstitialAd = ad;
+				AppLog.debug(tag, "onAdLoaded");
+			}
+		});
+
+	}
+
+	@Override
+	public void v0(Menu menu, MenuInflater inflater) {
+		inflater.inflate(R.menu.search, menu);
+		MenuItem searchItem = menu.findItem(R.id.action_search);
+		SearchManager searchManager = (SearchManager) n()
+				.getSystemService(Context.SEARCH_SERVICE);
+
+		if (searchItem != null)
+			searchView = (SearchView) searchItem.getActionView();
+
+		if (searchView != null) {
+			searchView.setSearchableInfo(searchManager
+					.getSearchableInfo(n().getComponentName()));
+
+			queryListener = new SearchView.OnQueryTextListener() {
+
+				@Override
+				public boolean onQueryTextChange(String newText) {
+					AppLog.debug("onQueryTextChange", newText);
+					return true;
+				}
+
+				@Override
+				public boolean onQueryTextSubmit(String query) {
+					AppLog.debug("onQueryTextSubmit", query);
+					Intent i = new Intent(n(), SearchResultsActivity.class);
+					i.setAction(Intent.ACTION_SEARCH);
+					i.putExtra(SearchManager.QUERY, query);
+
+					// every third search shows an interstitial first
+					submitCount++;
+					// The counter starts at 0 and counts every submission, so submissions 3, 6, 9
+					// take the ad path. Only this path checks for an empty query.
+					if (submitCount % 3 != 0 ) {
+
+						if (query.length() > 0)
+							startActivity(i);
+					} else {
+						if (interstitialAd != null) {
+							// The callback is set after show is called, and the ad reference is
+							// cleared once it is displayed, so each loaded ad shows at most once.
+							interstitialAd.show(n());
+							interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+								@Override
+								public void e() {
+									// Called when ad is shown.
+
+									interstitialAd = null;
+									AppLog.debug("TAG", "The ad was shown.");
+								}
+
+								@Override
+								public void b() {
+									// Called when ad is dismissed.
+
+									try {
+										// The results screen opens only once the ad is closed or
+										// fails to show; errors are logged so that a failed launch
+										// does not crash.
+										startActivity(i);
+									} catch (Exception e) {
+										AppLog.error(tag, "", e);
+									}
+									AppLog.debug("TAG",
+											"The ad was dismissed.");
+								}
+
+								@Override
+								public void c(AdError adError) {
+									// Called when ad fails to show.
+
+									try {
+										startActivity(i);
+									} catch (Exception e) {
+										AppLog.error(tag, "", e);
+									}
+									AppLog.debug("TAG",
+											"The ad failed to show.");
+								}
+
+							});
+						} else {
+							// Without a loaded ad the search proceeds at once and is never
+							// blocked.
+							AppLog.debug("TAG",
+									"The interstitial wasn't loaded yet.");
+							try {
+								startActivity(i);
+							} catch (Exception e) {
+								AppLog.error(tag, "", e);
+							}
+
+						}
+					}
+
+					return true;
+				}
+			};
+
+			searchView.setOnQueryTextListener(queryListener);
+		}
+
+		super.v0(menu, inflater);
+	}
+
+
+
+
+	@Override
+	public View w0(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		super.D1(true);
+
+		ActionBar actionBar = ((AppCompatActivity) n()).A();
+		actionBar.n(ActionBar.DISPLAY_SHOW_TITLE);
+		actionBar.q(n().getResources().getString(R.string.appName));
+
+		rootView = inflater.inflate(R.layout.searchlayout, container, false);
+		tipsView = (TextView) rootView.findViewById(R.id.txtTips);
+
+		Spanned searchString = HtmlText.fromHtml(
+				P().getString(R.string.searchTips),
+				0);
+
+		tipsView.setText(searchString);
+
+		preferences = n().getSharedPreferences("MyPrefs",
+				Context.MODE_PRIVATE);
+		launchIntent = n().getIntent();
+		// A query shared in from another app takes priority over the last stored query and forces
+		// search type 0.
+		if (Intent.ACTION_SEND.equals(launchIntent.getAction())) {
+			pendingQuery = launchIntent.getStringExtra(SearchManager.QUERY);
+			searchType = 0;
+		} else {
+			pendingQuery = preferences.getString("query", "");
+			searchType = preferences.getInt("searchtype", 0);
+		}
+
+		return rootView;
+	}
+
+}
