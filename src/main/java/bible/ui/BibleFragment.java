@@ -36,7 +36,7 @@ import com.fenvania.webster.R;
 
 import adapter.VerseAdapter;
 
-import database.BibleDatabase;
+import bible.data.BibleDatabase;
 import database.SearchDatabase;
 
 import state.BibleState;
@@ -176,18 +176,18 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public void N0() {
-		super.N0();
+	public void onResume() {
+		super.onResume();
 
 	}
 
 	@Override
-	public void Q0() {
+	public void onStop() {
 
-		super.Q0();
+		super.onStop();
 		// Keys here must match those read in loadSettings. commit writes synchronously before the
 		// fragment goes on.
-		SharedPreferences.Editor editor = n().getSharedPreferences(
+		SharedPreferences.Editor editor = getActivity().getSharedPreferences(
 				"UserBibleInfo", Context.MODE_PRIVATE).edit();
 		editor.putString("currentTranslation", bibleState.getTranslation());
 		editor.putString("currentBook", bibleState.getCurrentBook());
@@ -206,7 +206,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 
 	public void addBookmark(String verse, String bookmarkText) {
 		searchDatabase.addBookmark(verse, bookmarkText);
-		Toast.makeText(n(), V(R.string.bookmarked),
+		Toast.makeText(getActivity(), getString(R.string.bookmarked),
 				Toast.LENGTH_LONG).show();
 	}
 
@@ -220,7 +220,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			return;
 		myClipboard.setPrimaryClip(myClip);
 
-		Toast.makeText(context, this.P().getString(R.string.copied),
+		Toast.makeText(context, this.getResources().getString(R.string.copied),
 				Toast.LENGTH_LONG).show();
 
 	}
@@ -271,14 +271,14 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 
 	public void refreshVerses(final int d) {
 
-		n().runOnUiThread(() -> updateVerseList(d));
+		getActivity().runOnUiThread(() -> updateVerseList(d));
 	}
 
 	private void updateVerseList(int direction) {
 
-		VerseAdapter adapter = new VerseAdapter(n(), verses);
+		verseAdapter = new VerseAdapter(getActivity(), verses);
 
-		verseList.setAdapter(adapter);
+		verseList.setAdapter(verseAdapter);
 
 		verseList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE_MODAL);
 		// The list moves to the end only when direction equals selectedPosition, and otherwise to
@@ -297,7 +297,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			Log.d("Grid", gridAdapter.getItem(position));
 
 			// Detaches and reattaches this fragment so its views are rebuilt for the new position.
-			C().l().l(this).g(this).h();
+			getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
 			break;
 		case R.id.current_book:
 			bibleState.setCurrentBook(gridAdapter.getItem(position));
@@ -305,7 +305,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			bibleState.setCurrentChapter(1);
 			selectedItem = bibleState.getCurrentBook();
 
-			C().l().l(this).g(this).h();
+			getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
 			Log.d("Grid", bibleState.getCurrentBook());
 			break;
 		default:
@@ -318,7 +318,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	}
 
 	private void loadSettings() {
-		SharedPreferences prefs = n().getSharedPreferences("UserBibleInfo",
+		SharedPreferences prefs = getActivity().getSharedPreferences("UserBibleInfo",
 				Context.MODE_PRIVATE);
 		if (prefs.getBoolean("hasSettingsStored", false)) {
 
@@ -352,15 +352,15 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public View w0(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		super.D1(true);
+		super.setHasOptionsMenu(true);
 
-		actionBar = ((AppCompatActivity) n()).A();
+		actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 		rootView = inflater.inflate(R.layout.biblefragment, container,
 				false);
-		bibleDatabase = new BibleDatabase(n());
+		bibleDatabase = new BibleDatabase(getActivity());
 
 		try {
 			// Both databases must be created and opened before loadBookNames and changeChapter
@@ -378,7 +378,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			throw sqle;
 		}
 
-		searchDatabase = new SearchDatabase(n());
+		searchDatabase = new SearchDatabase(getActivity());
 		try {
 			searchDatabase.createDatabase();
 		} catch (IOException ioe) {
@@ -391,7 +391,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			throw sqle;
 		}
 
-		hostActivity = n();
+		hostActivity = getActivity();
 
 		// Books must be loaded before loadSettings and changeChapter, since advanceBook and the
 		// book grid index into this list.
@@ -416,7 +416,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 
 		verseList = (ListView) rootView.findViewById(R.id.mainListView);
 
-		gridAdapter = new ArrayAdapter<String>(n(), R.layout.gridlayout) {
+		gridAdapter = new ArrayAdapter<String>(getActivity(), R.layout.gridlayout) {
 			@SuppressLint("NewApi")
 			private Integer numColumns(GridView g) {
 				return g.getNumColumns();
@@ -460,7 +460,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			e.printStackTrace();
 		}
 
-		verseAdapter = new VerseAdapter(n(), verses);
+		verseAdapter = new VerseAdapter(getActivity(), verses);
 
 		verseList.setMultiChoiceModeListener(new AbsListView.MultiChoiceModeListener() {
 
@@ -516,7 +516,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 					break;
 				case R.id.copy: {
 					String y = verseAdapter.getSelectedText();
-					copyVerse(u(), y);
+					copyVerse(getContext(), y);
 				}
 					break;
 				default:
@@ -557,9 +557,9 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public void z0() {
+	public void onDestroyView() {
 
-		super.z0();
+		super.onDestroyView();
 
 		// Closes an open multi-select and clears the adapter's selection.
 		if (actionMode != null) {

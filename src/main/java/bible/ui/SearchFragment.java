@@ -33,11 +33,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.fenvania.webster.R;
 import com.fenvania.webster.search.SearchResultsActivity;
 
-import database.BibleDatabase;
+import bible.data.BibleDatabase;
 
-import text.HtmlText;
+import com.fenvania.webster.main.MainActivity;
 
-import util.AppLog;
+import bible.util.AppLog;
 
 import java.io.IOException;
 
@@ -68,12 +68,12 @@ public class SearchFragment extends Fragment {
 
 		// invalidateOptionsMenu only exists from API 11, so older versions skip the call.
 		if (Build.VERSION.SDK_INT > 10)
-			n().invalidateOptionsMenu();
+			getActivity().invalidateOptionsMenu();
 
 	}
 
 	@Override
-	public boolean G0(MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
 		case R.id.action_search:
 			return false;
@@ -83,32 +83,32 @@ public class SearchFragment extends Fragment {
 
 		// Reattaches the listener after a menu item other than search is selected.
 		searchView.setOnQueryTextListener(queryListener);
-		return super.G0(item);
+		return super.onOptionsItemSelected(item);
 	}
 
 	@Override
-	public void N0() {
-		super.N0();
+	public void onResume() {
+		super.onResume();
 		invalidateMenuIfNeeded();
 	}
 
 	@Override
-	public void m0(Bundle savedInstanceState) {
-		super.m0(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
-		ActionBar actionBar = ((AppCompatActivity) n()).A();
-		actionBar.q(P().getString(R.string.appName));
-		D1(true);
+		ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+		actionBar.setTitle(getResources().getString(R.string.appName));
+		setHasOptionsMenu(true);
 
 	}
 
 	@Override
-	public void s0(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
-		super.s0(savedInstanceState);
+		super.onCreate(savedInstanceState);
 
 		// The database is static and replaced each time a SearchFragment is created.
-		searchDatabase = new BibleDatabase(n());
+		searchDatabase = new BibleDatabase(getActivity());
 		try {
 			searchDatabase.createDatabase();
 		} catch (IOException ioe) {
@@ -122,35 +122,35 @@ public class SearchFragment extends Fragment {
 		}
 
 	// Ad initialization result is ignored; the load below does not wait for it.
-	MobileAds.initialize(n(), (MobileAdsInitializationStatus)->{
+	MobileAds.initialize(getActivity(), (MobileAdsInitializationStatus)->{
 		onAdsInitialized(MobileAdsInitializationStatus);
 
 	});
 
 	AdRequest adRequest = new AdRequest.Builder().build();
-	InterstitialAd.load(u(), P().getString(R.string.interstitialid),
+	InterstitialAd.load(getContext(), getResources().getString(R.string.interstitialid),
 		adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(LoadAdError loadAdError) {
-				AppLog.debug(tag, loadAdError.c());
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				AppLog.log(tag, loadAdError.getMessage());
 				// A null ad makes the third search go straight to the results screen.
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(InterstitialAd ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				AppLog.debug(tag, "onAdLoaded");
+				AppLog.log(tag, "onAdLoaded");
 			}
 		});
 
 	}
 
 	@Override
-	public void v0(Menu menu, MenuInflater inflater) {
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.search, menu);
 		MenuItem searchItem = menu.findItem(R.id.action_search);
-		SearchManager searchManager = (SearchManager) n()
+		SearchManager searchManager = (SearchManager) getActivity()
 				.getSystemService(Context.SEARCH_SERVICE);
 
 		if (searchItem != null)
@@ -158,20 +158,20 @@ public class SearchFragment extends Fragment {
 
 		if (searchView != null) {
 			searchView.setSearchableInfo(searchManager
-					.getSearchableInfo(n().getComponentName()));
+					.getSearchableInfo(getActivity().getComponentName()));
 
 			queryListener = new SearchView.OnQueryTextListener() {
 
 				@Override
 				public boolean onQueryTextChange(String newText) {
-					AppLog.debug("onQueryTextChange", newText);
+					AppLog.log("onQueryTextChange", newText);
 					return true;
 				}
 
 				@Override
 				public boolean onQueryTextSubmit(String query) {
-					AppLog.debug("onQueryTextSubmit", query);
-					Intent i = new Intent(n(), SearchResultsActivity.class);
+					AppLog.log("onQueryTextSubmit", query);
+					Intent i = new Intent(getActivity(), SearchResultsActivity.class);
 					i.setAction(Intent.ACTION_SEARCH);
 					i.putExtra(SearchManager.QUERY, query);
 
@@ -187,18 +187,18 @@ public class SearchFragment extends Fragment {
 						if (interstitialAd != null) {
 							// The callback is set after show is called, and the ad reference is
 							// cleared once it is displayed, so each loaded ad shows at most once.
-							interstitialAd.show(n());
+							interstitialAd.show(getActivity());
 							interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 								@Override
-								public void e() {
+								public void onAdShowedFullScreenContent() {
 									// Called when ad is shown.
 
 									interstitialAd = null;
-									AppLog.debug("TAG", "The ad was shown.");
+									AppLog.log("TAG", "The ad was shown.");
 								}
 
 								@Override
-								public void b() {
+								public void onAdDismissedFullScreenContent() {
 									// Called when ad is dismissed.
 
 									try {
@@ -207,22 +207,22 @@ public class SearchFragment extends Fragment {
 										// does not crash.
 										startActivity(i);
 									} catch (Exception e) {
-										AppLog.error(tag, "", e);
+										AppLog.logError(tag, "", e);
 									}
-									AppLog.debug("TAG",
+									AppLog.log("TAG",
 											"The ad was dismissed.");
 								}
 
 								@Override
-								public void c(AdError adError) {
+								public void onAdFailedToShowFullScreenContent(AdError adError) {
 									// Called when ad fails to show.
 
 									try {
 										startActivity(i);
 									} catch (Exception e) {
-										AppLog.error(tag, "", e);
+										AppLog.logError(tag, "", e);
 									}
-									AppLog.debug("TAG",
+									AppLog.log("TAG",
 											"The ad failed to show.");
 								}
 
@@ -230,12 +230,12 @@ public class SearchFragment extends Fragment {
 						} else {
 							// Without a loaded ad the search proceeds at once and is never
 							// blocked.
-							AppLog.debug("TAG",
+							AppLog.log("TAG",
 									"The interstitial wasn't loaded yet.");
 							try {
 								startActivity(i);
 							} catch (Exception e) {
-								AppLog.error(tag, "", e);
+								AppLog.logError(tag, "", e);
 							}
 
 						}
@@ -248,34 +248,33 @@ public class SearchFragment extends Fragment {
 			searchView.setOnQueryTextListener(queryListener);
 		}
 
-		super.v0(menu, inflater);
+		super.onCreateOptionsMenu(menu, inflater);
 	}
 
 
 
 
 	@Override
-	public View w0(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		super.D1(true);
+		super.setHasOptionsMenu(true);
 
-		ActionBar actionBar = ((AppCompatActivity) n()).A();
-		actionBar.n(ActionBar.DISPLAY_SHOW_TITLE);
-		actionBar.q(n().getResources().getString(R.string.appName));
+		ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+		actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE);
+		actionBar.setTitle(getActivity().getResources().getString(R.string.appName));
 
 		rootView = inflater.inflate(R.layout.searchlayout, container, false);
 		tipsView = (TextView) rootView.findViewById(R.id.txtTips);
 
-		Spanned searchString = HtmlText.fromHtml(
-				P().getString(R.string.searchTips),
-				0);
+		Spanned searchString = MainActivity.fromHtml(
+				getResources().getString(R.string.searchTips));
 
 		tipsView.setText(searchString);
 
-		preferences = n().getSharedPreferences("MyPrefs",
+		preferences = getActivity().getSharedPreferences("MyPrefs",
 				Context.MODE_PRIVATE);
-		launchIntent = n().getIntent();
+		launchIntent = getActivity().getIntent();
 		// A query shared in from another app takes priority over the last stored query and forces
 		// search type 0.
 		if (Intent.ACTION_SEND.equals(launchIntent.getAction())) {

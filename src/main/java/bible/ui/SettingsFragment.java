@@ -34,9 +34,9 @@ import java.util.Locale;
 
 import com.fenvania.webster.R;
 
-import data.BibleDatabase;
-import util.Logger;
-import util.VerseData;
+import bible.data.BibleDatabase;
+import bible.util.AppLog;
+import bible.util.BibleVerses;
 
 public class SettingsFragment extends Fragment {
 
@@ -77,7 +77,7 @@ public class SettingsFragment extends Fragment {
         if (chineseVariant) quoted = body.replaceAll("「", "“").replaceAll("」", "”")
                 .replaceAll("『", "‘").replaceAll("』", "’");
 
-        Logger.log("com.fenvania.webster", "will update fontSize " + fontSize + ", scale: " + scale + ", defaultScale: " + defaultScale);
+        AppLog.log("com.fenvania.webster", "will update fontSize " + fontSize + ", scale: " + scale + ", defaultScale: " + defaultScale);
         // This is skipped when defaultScale is 0, which avoids dividing by zero. The cast
         // truncates, e.g. 15 * 1.1 / 1.0 = 16.5 gives 16. The result is written back into the
         // static field.
@@ -219,7 +219,7 @@ public class SettingsFragment extends Fragment {
         fontSize = fontSize < 1 ? 1 : fontSize;
         // Only the OK button persists the size. The negative button closes without saving.
         saveIntPref("fontSize", fontSize);
-        preference.v0(appContext.getString(R.string.fontSummary, appContext.getString(R.string.appName)));
+        preference.setSummary(appContext.getString(R.string.fontSummary, appContext.getString(R.string.appName)));
     }
 
     public static void rateApp() {
@@ -252,22 +252,22 @@ public class SettingsFragment extends Fragment {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void refreshOptionsMenu() {
         // invalidateOptionsMenu exists only from API 11, hence the SDK check.
-        if (Build.VERSION.SDK_INT > 10) n().invalidateOptionsMenu();
+        if (Build.VERSION.SDK_INT > 10) getActivity().invalidateOptionsMenu();
     }
 
     @Override
-    public void N0() {// Quan trọng để hiển thị menu option đúng
+    public void onResume() {// Quan trọng để hiển thị menu option đúng
         refreshOptionsMenu();
-        super.N0();
+        super.onResume();
     }
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // PrefsFragment and the static helpers read this static field. It must be set before
         // PrefsFragment.onCreatePreferences runs.
-        prefs = n().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        database = new BibleDatabase(n());
+        prefs = getActivity().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
+        database = new BibleDatabase(getActivity());
         try {
             database.createDatabase();
         } catch (IOException ioe) {
@@ -282,9 +282,9 @@ public class SettingsFragment extends Fragment {
         }
 
         String[] ranges;
-        // The stored index defaults to 1 and must be a valid index into VerseData.dailyVerses.
+        // The stored index defaults to 1 and must be a valid index into BibleVerses.verses.
         dailyVerseIndex = prefs.getInt("dailyVerse", 1);
-        ranges = VerseData.dailyVerses[dailyVerseIndex];
+        ranges = BibleVerses.verses[dailyVerseIndex];
         dailyVerse = database.queryVerse(ranges);
         // The first verse element serves as both start and end bound. noteContent is false, so
         // this preview hides footnotes and cross-references.
@@ -295,22 +295,22 @@ public class SettingsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ActionBar actionBar = ((AppCompatActivity) n()).getSupportActionBar();
-        actionBar.n(8);
-        actionBar.q(this.n().getResources()
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
+        actionBar.setDisplayOptions(8);
+        actionBar.setTitle(this.getActivity().getResources()
                 .getString(R.string.appName));
 
-        Context contextThemeWrapper = new ContextThemeWrapper(n(), R.style.PreferenceTheme);
+        Context contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.PreferenceTheme);
 
         LayoutInflater localInflater = inflater.cloneInContext(contextThemeWrapper);
 
         View view = localInflater.inflate(R.layout.settingslayout, container, false);
         // showFontSizeDialog, rateApp and shareApp use this static context, so they work only
         // after a view has been created.
-        appContext = n();
+        appContext = getActivity();
 
         // A new PrefsFragment replaces whatever is in R.id.settings each time the view is created.
-        t().l().p(R.id.settings, new PrefsFragment()).h();
+        getChildFragmentManager().beginTransaction().replace(R.id.settings, new PrefsFragment()).commit();
 
         return view;
     }
@@ -329,15 +329,15 @@ public class SettingsFragment extends Fragment {
             ratePref = (PreferenceScreen) findPreference("rate");
             ratePref.setOnPreferenceClickListener(preference -> rateAppAction(preference));
 
-            SwitchPreference vibratePref = (SwitchPreference) findPreference(this.P().getString(R.string.keyVibrate));
+            SwitchPreference vibratePref = (SwitchPreference) findPreference(this.getResources().getString(R.string.keyVibrate));
             boolean notificationsPref = SettingsFragment.prefs.getBoolean("notificationsPref", true);
-            vibratePref.F0(notificationsPref);
+            vibratePref.setChecked(notificationsPref);
             vibratePref.setOnPreferenceChangeListener((preference, newValue) ->
                     onNotificationsChanged(notificationsPref, vibratePref, preference, newValue));
 
-            CheckBoxPreference modePref = (CheckBoxPreference) findPreference(this.P().getString(R.string.keyMode));
+            CheckBoxPreference modePref = (CheckBoxPreference) findPreference(this.getResources().getString(R.string.keyMode));
             boolean boModePref = SettingsFragment.prefs.getBoolean("modePref", false);
-            modePref.F0(boModePref);
+            modePref.setChecked(boModePref);
             modePref.setOnPreferenceChangeListener((preference, newValue) ->
                     onModeChanged(boModePref, modePref, preference, newValue));
         }
@@ -362,11 +362,11 @@ public class SettingsFragment extends Fragment {
             if (notificationsPref) {
                 edit.putBoolean("notificationsPref", false);
                 edit.commit();
-                vibratePref.F0(false);
+                vibratePref.setChecked(false);
             } else {
                 edit.putBoolean("notificationsPref", true);
                 edit.commit();
-                vibratePref.F0(true);
+                vibratePref.setChecked(true);
             }
             return true;
         }
@@ -376,13 +376,13 @@ public class SettingsFragment extends Fragment {
             if (boModePref) {
                 edit.putBoolean("modePref", false);
                 edit.commit();
-                modePref.F0(false);
+                modePref.setChecked(false);
                 // setDefaultNightMode applies to the whole app, not just this screen.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             } else {
                 edit.putBoolean("modePref", true);
                 edit.commit();
-                modePref.F0(true);
+                modePref.setChecked(true);
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
             return true;

@@ -60,15 +60,15 @@ public class AlarmReceiver extends BroadcastReceiver {
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .p(R.drawable.webbilbe)
-                .j(verse[0])
-                .i(verse[1])
-                .e(true)
-                .h(pendingIntent);
+                .setSmallIcon(R.drawable.webbilbe)
+                .setContentTitle(verse[0])
+                .setContentText(verse[1])
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
         // Notifications are on unless the user has stored false; the verse index is still saved
         // either way.
         boolean not = prefs.getBoolean("notificationsPref", true);
-        if (not) manager.notify(0, builder.b());
+        if (not) manager.notify(0, builder.build());
 
     }
 

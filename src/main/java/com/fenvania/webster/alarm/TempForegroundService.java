@@ -43,9 +43,9 @@ public class TempForegroundService extends Service {
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel);
-            Notification notification = new NotificationCompat.Builder(this, id).n(true).
-                    p(R.drawable.webbilbe).j(name).o(NotificationManager.IMPORTANCE_MIN).
-                    f(Notification.CATEGORY_SERVICE).b();
+            Notification notification = new NotificationCompat.Builder(this, id).setOngoing(true).
+                    setSmallIcon(R.drawable.webbilbe).setContentTitle(name).setPriority(NotificationManager.IMPORTANCE_MIN).
+                    setCategory(Notification.CATEGORY_SERVICE).build();
             // startForeground must come before startService so that the service start is allowed
             // while in the foreground; the notification is removed right after.
             startForeground(2, notification);

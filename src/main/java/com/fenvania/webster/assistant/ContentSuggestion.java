@@ -16,8 +16,8 @@ import bible.util.AppLog;
 import java.io.IOException;
 
 /**
- * Search suggestion provider; every query opens the database and then returns null, so the search
- * UI shows no suggestions.
+ * Search suggestion provider; every query opens the database and returns the verses that hold the
+ * typed words.
  */
 public class ContentSuggestion extends ContentProvider {
     private BibleDatabase database;
@@ -46,16 +46,18 @@ public class ContentSuggestion extends ContentProvider {
             throw sqle;
         }
         AppLog.log("com.fenvania.webster$ContentSuggestion", "uri: "+uri);
-        uri.getLastPathSegment();
+        String words = uri.getLastPathSegment();
         try {
             String[] columnNames =
                     new String[]{
                             BaseColumns._ID, SearchManager.SUGGEST_COLUMN_TEXT_1,
                             SearchManager.SUGGEST_COLUMN_INTENT_DATA };
 
-            new MatrixCursor(columnNames);
-            // Always fails here, so no suggestions are returned.
-            throw null;
+            MatrixCursor cursor = new MatrixCursor(columnNames);
+            // A picked suggestion searches for its verse's text.
+            for (String[] verse : database.searchVerses(words))
+                cursor.addRow(new Object[]{cursor.getCount(), verse[0] + " " + verse[1], verse[1]});
+            return cursor;
         } catch (Exception e) {
             AppLog.logError("com.fenvania.webster$ContentSuggestion", "query", e);
 

@@ -2,6 +2,7 @@ package com.fenvania.webster.main;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -97,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Called on every launch; the same request code and intent make each call replace the
         // previous alarm instead of adding another.
-        scheduleDailyAlarm(true);
+        scheduleDailyAlarm(this, true);
         bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation);
         bottomNav.setOnNavigationItemSelectedListener(navListener);
         // Defaults to index 1 until the alarm has saved a pick.
@@ -127,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
         // gives 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
@@ -142,17 +143,17 @@ public class MainActivity extends AppCompatActivity {
         // perform other ad-related operations.
     }
 
-    private void scheduleDailyAlarm(boolean repeating) {
-        AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
+    public static void scheduleDailyAlarm(Context context, boolean repeating) {
+        AlarmManager am = (AlarmManager) context.getSystemService(ALARM_SERVICE);
         Calendar now = Calendar.getInstance();
         // Targets 07:00:00 today in local time; the milliseconds field is left as it was when the
         // Calendar was created.
         now.set(Calendar.HOUR_OF_DAY, 7);
         now.set(Calendar.MINUTE, 0);
         now.set(Calendar.SECOND, 0);
-        Intent intent = new Intent(this, AlarmReceiver.class);
+        Intent intent = new Intent(context, AlarmReceiver.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0, intent,
+        PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_IMMUTABLE);
 
         long startTime = now.getTimeInMillis();
@@ -170,15 +171,15 @@ public class MainActivity extends AppCompatActivity {
      */
     private void replaceFragment(Fragment myFragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.p(R.id.container, myFragment);
+        fragmentTransaction.replace(R.id.container, myFragment);
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.h();
+        fragmentTransaction.commit();
     }
 
     private void showFragment(Fragment myFragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.p(R.id.container, myFragment);
-        fragmentTransaction.h();
+        fragmentTransaction.replace(R.id.container, myFragment);
+        fragmentTransaction.commit();
     }
 
     BottomNavigationView.OnNavigationItemSelectedListener navListener =

@@ -1,0 +1,18 @@
+package com.google.android.gms.ads.appopen;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAdStandIn;
+
+/** Stand-in for the Mobile Ads SDK's app-open ad. */
+public class AppOpenAd extends FullScreenAdStandIn {
+    public static void load(Context context, String adUnitId, AdRequest request, int orientation,
+                            AppOpenAdLoadCallback callback) {
+        answerLoad(adUnitId, new AppOpenAd(), callback);
+    }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}
