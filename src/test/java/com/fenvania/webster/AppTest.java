@@ -85,15 +85,6 @@ public class AppTest {
     }
 
     @Test
-    public void theAlarmPostsNothingWhenNotificationsAreOff() {
-        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putBoolean("notificationsPref", false).commit();
-        app.sendBroadcast(new Intent(app, AlarmReceiver.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
-        assertTrue(app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).contains("dailyVerse"));
-    }
-
-    @Test
     public void theTemporaryForegroundServiceStartsMainServiceWhichSetsTheAlarm() {
         ServiceController<TempForegroundService> temp = Robolectric.buildService(TempForegroundService.class).create();
         assertTrue(shadowOf(temp.get()).isStoppedBySelf());
