@@ -467,7 +467,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			@Override
 			public void onItemCheckedStateChanged(ActionMode mode,
 					int position, long id, boolean checked) {
-				// Kept so that z0 can close a selection still open.
+				// Kept so that onDestroyView can close a selection still open.
 				actionMode = mode;
 				mode.setTitle(verseList.getCheckedItemCount() + " Selected");
 				verseAdapter.toggleSelection(position);

@@ -174,7 +174,7 @@ public class SettingsFragment extends Fragment {
         // The range is 0..72. A progress of 0 is treated as 1 both in the preview and when saving.
         fontSizeSeekBar.setMax(72);
         fontSizeSeekBar.setProgress(getIntPref("fontSize", 15));
-        // This reuses the page last built in s0 from the daily verse, so html must be non-null
+        // This reuses the page last built in onCreate from the daily verse, so html must be non-null
         // before the dialog opens. Only the first font-size match is replaced, and it shows the
         // stored size.
         html = html.replaceFirst("font-size:\\s*\\d+pt", "font-size: " + fontSizeSeekBar.getProgress()
