@@ -81,7 +81,7 @@ public class AppTest {
         assertEquals(home[1], notification.extras.getString(NotificationCompat.EXTRA_TEXT));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
-        assertTrue(index >= 0 && home[0].equals(bible.util.BibleVerses.verses[index][0]));
+        assertEquals(String.join("; ", bible.util.BibleVerses.verses[index]), home[0]);
     }
 
     @Test
