@@ -3,10 +3,14 @@ package com.fenvania.webster.ad;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.fenvania.webster.Start;
 import com.fenvania.webster.main.MainActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -60,5 +64,29 @@ public class AppOpenManagerTest {
         loadTime.setLong(manager.get(null), System.currentTimeMillis() - 4 * 3600000L - 1000);
         leaveAndReturn(app);
         assertEquals(Arrays.asList("Can not show ad."), decisions());
+
+        // an ad that fails to show is dropped, and the next start shows a new one
+        int[] shows = {0};
+        AppOpenAd failing = new AppOpenAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shows[0]++;
+                callback.onAdFailedToShowFullScreenContent(new AdError("Not shown"));
+            }
+        };
+        Field ad = AppOpenManager.class.getDeclaredField("appOpenAd");
+        ad.setAccessible(true);
+        ad.set(manager.get(null), failing);
+        leaveAndReturn(app);
+        leaveAndReturn(app);
+        assertEquals(Arrays.asList("Will show ad.", "Will show ad."), decisions());
+        assertEquals(1, shows[0]);
     }
 }
