@@ -94,5 +94,11 @@ public class AppTest {
         assertDailyAlarmSet();
         assertTrue(shadowOf(main.get()).isStoppedBySelf());
         assertNull(shadowOf(app).getNextStartedService());
+
+        // the daily verse that follows shares the service's channel, which must not block it
+        app.sendBroadcast(new Intent(app, AlarmReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NotificationManager.IMPORTANCE_LOW, ((NotificationManager) app.getSystemService(
+                Context.NOTIFICATION_SERVICE)).getNotificationChannel(AlarmReceiver.channelId).getImportance());
     }
 }

@@ -38,13 +38,13 @@ public class TempForegroundService extends Service {
             // importance.
             String id = AlarmReceiver.channelId;
             String name ="Todays Bible Verse";
-            NotificationChannel notificationChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_NONE);
+            NotificationChannel notificationChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setLightColor(Color.BLUE);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel);
             Notification notification = new NotificationCompat.Builder(this, id).setOngoing(true).
-                    setSmallIcon(R.drawable.webbilbe).setContentTitle(name).setPriority(NotificationManager.IMPORTANCE_MIN).
+                    setSmallIcon(R.drawable.webbilbe).setContentTitle(name).setPriority(NotificationCompat.PRIORITY_MIN).
                     setCategory(Notification.CATEGORY_SERVICE).build();
             // startForeground must come before startService so that the service start is allowed
             // while in the foreground; the notification is removed right after.
