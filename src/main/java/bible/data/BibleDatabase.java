@@ -54,6 +54,10 @@ public class BibleDatabase {
                 SQLiteDatabase.OPEN_READONLY);
     }
 
+    public void close() {
+        database.close();
+    }
+
     /** Reads the book list that getBookNames, getChapterCount and getVerses rest on. */
     public void prepare() {
         books.clear();

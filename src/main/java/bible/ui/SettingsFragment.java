@@ -105,7 +105,7 @@ public class SettingsFragment extends Fragment {
         if (!showCrossReferences || !noteContent) html += "a.x-link, sup.crossreference {display: none}\n";
         String content;
         if (replaceGodName) {
-            content = body.replace("　神", "上帝");
+            content = quoted.replace("　神", "上帝");
         } else {
             content = quoted.replace("上帝", "　神");
         }
@@ -293,6 +293,12 @@ public class SettingsFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        database.close();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -333,13 +339,13 @@ public class SettingsFragment extends Fragment {
             boolean notificationsPref = SettingsFragment.prefs.getBoolean("notificationsPref", true);
             vibratePref.setChecked(notificationsPref);
             vibratePref.setOnPreferenceChangeListener((preference, newValue) ->
-                    onNotificationsChanged(notificationsPref, vibratePref, preference, newValue));
+                    onNotificationsChanged(SettingsFragment.prefs.getBoolean("notificationsPref", true), vibratePref, preference, newValue));
 
             CheckBoxPreference modePref = (CheckBoxPreference) findPreference(this.getResources().getString(R.string.keyMode));
             boolean boModePref = SettingsFragment.prefs.getBoolean("modePref", false);
             modePref.setChecked(boModePref);
             modePref.setOnPreferenceChangeListener((preference, newValue) ->
-                    onModeChanged(boModePref, modePref, preference, newValue));
+                    onModeChanged(SettingsFragment.prefs.getBoolean("modePref", false), modePref, preference, newValue));
         }
 
         private static boolean openFontSizeDialog(Preference preference) {

@@ -119,13 +119,20 @@ public class SettingsFragmentTest {
 	}
 
 	@Test
-	public void turningNotificationsOffLeavesTheDailyVerseUnposted() {
+	public void turningNotificationsOffLeavesTheDailyVerseUnpostedAndOnAgainPostsIt() {
 		click(activity.getString(R.string.keyVibrate));
 		assertFalse(prefs.getBoolean("notificationsPref", true));
 		activity.sendBroadcast(new Intent(activity, AlarmReceiver.class));
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(0, shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+		NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		assertEquals(0, shadowOf(notifications).size());
 		assertTrue(prefs.contains("dailyVerse"));
+
+		click(activity.getString(R.string.keyVibrate));
+		assertTrue(prefs.getBoolean("notificationsPref", false));
+		activity.sendBroadcast(new Intent(activity, AlarmReceiver.class));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, shadowOf(notifications).size());
 	}
 
 	@Test
