@@ -47,9 +47,9 @@ import java.util.List;
 
 public class BibleFragment extends Fragment implements AdapterView.OnItemClickListener {
 
-	public static TextView currentBookView, chapterView;
-	public static Activity hostActivity;
-	public static ListView verseList;
+	public TextView currentBookView, chapterView;
+	public Activity hostActivity;
+	public ListView verseList;
 	public static BibleState bibleState = new BibleState();
 
 
@@ -240,7 +240,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	}
 
 	public void setCurrentBookView(TextView currentBookView) {
-		BibleFragment.currentBookView = currentBookView;
+		this.currentBookView = currentBookView;
 	}
 
 	/**
@@ -567,6 +567,8 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			verseAdapter.clearSelection();
 
 		}
+		bibleDatabase.close();
+		searchDatabase.close();
 
 	}
 

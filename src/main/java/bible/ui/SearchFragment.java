@@ -51,7 +51,7 @@ public class SearchFragment extends Fragment {
 	View rootView;
 	static int searchType;
 	int submitCount = 0;
-	private static BibleDatabase searchDatabase;
+	private BibleDatabase searchDatabase;
 	private InterstitialAd interstitialAd;
 	private final String tag = "SearchFragment";
 
@@ -93,6 +93,12 @@ public class SearchFragment extends Fragment {
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		searchDatabase.close();
+	}
+
+	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
@@ -107,7 +113,7 @@ public class SearchFragment extends Fragment {
 
 		super.onCreate(savedInstanceState);
 
-		// The database is static and replaced each time a SearchFragment is created.
+		// Each SearchFragment opens its own database and closes it in onDestroy.
 		searchDatabase = new BibleDatabase(getActivity());
 		try {
 			searchDatabase.createDatabase();
@@ -278,7 +284,7 @@ public class SearchFragment extends Fragment {
 		// A query shared in from another app takes priority over the last stored query and forces
 		// search type 0.
 		if (Intent.ACTION_SEND.equals(launchIntent.getAction())) {
-			pendingQuery = launchIntent.getStringExtra(SearchManager.QUERY);
+			pendingQuery = launchIntent.getStringExtra(Intent.EXTRA_TEXT);
 			searchType = 0;
 		} else {
 			pendingQuery = preferences.getString("query", "");

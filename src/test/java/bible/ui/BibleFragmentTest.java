@@ -46,6 +46,10 @@ public class BibleFragmentTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	private BibleFragment bible() {
+		return (BibleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+	}
+
 	/** Opens the Bible tab and waits for the chapter that loads in the background. */
 	private BibleFragment openBible() {
 		openTab(R.id.bibleMenu);
@@ -54,8 +58,8 @@ public class BibleFragmentTest {
 
 	/** Waits for a chapter other than the one that the list showed before. */
 	private BibleFragment awaitChapter(Object before) {
-		for (int i = 0; i < 200 && (BibleFragment.verseList.getAdapter() == before
-				|| BibleFragment.verseList.getAdapter().getCount() == 0); i++) {
+		for (int i = 0; i < 200 && (bible().verseList.getAdapter() == before
+				|| bible().verseList.getAdapter().getCount() == 0); i++) {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException e) {
@@ -63,19 +67,19 @@ public class BibleFragmentTest {
 			}
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		return (BibleFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+		return bible();
 	}
 
 	private String headers() {
-		return BibleFragment.currentBookView.getText() + " " + BibleFragment.chapterView.getText();
+		return bible().currentBookView.getText() + " " + bible().chapterView.getText();
 	}
 
 	private String row(int position) {
-		return BibleFragment.verseList.getAdapter().getItem(position).toString();
+		return bible().verseList.getAdapter().getItem(position).toString();
 	}
 
 	private void tapGridCell(String value) {
-		Object before = BibleFragment.verseList.getAdapter();
+		Object before = bible().verseList.getAdapter();
 		GridView grid = activity.findViewById(R.id.gridview);
 		for (int i = 0; i < grid.getAdapter().getCount(); i++)
 			if (grid.getAdapter().getItem(i).equals(value))
@@ -85,7 +89,7 @@ public class BibleFragmentTest {
 
 	private void act(BibleFragment fragment, int action, int... positions) {
 		for (int position : positions)
-			BibleFragment.verseList.setItemChecked(position, true);
+			bible().verseList.setItemChecked(position, true);
 		fragment.actionMode.getMenu().performIdentifierAction(action, 0);
 	}
 
@@ -93,14 +97,14 @@ public class BibleFragmentTest {
 	public void opensOnGenesisOne() {
 		openBible();
 		assertEquals("Genesis \u25bc 1 \u25bc", headers());
-		assertEquals(31, BibleFragment.verseList.getAdapter().getCount());
+		assertEquals(31, bible().verseList.getAdapter().getCount());
 		assertEquals("1 In the beginning God created the heaven and the earth.", row(0));
 	}
 
 	@Test
 	public void theBookGridListsTheBooksInTwoColumnsAndOpensChapterOneOfTheOneTapped() {
 		openBible();
-		BibleFragment.currentBookView.performClick();
+		bible().currentBookView.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(View.VISIBLE, grid.getVisibility());
@@ -125,7 +129,7 @@ public class BibleFragmentTest {
 	public void theChapterGridListsTheBooksChaptersAndOpensTheOneTapped() {
 		BibleFragment.bibleState.setCurrentBook("Psalms");
 		openBible();
-		BibleFragment.chapterView.performClick();
+		bible().chapterView.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(150, grid.getAdapter().getCount());
@@ -133,7 +137,7 @@ public class BibleFragmentTest {
 
 		tapGridCell("23");
 		assertEquals("Psalms \u25bc 23 \u25bc", headers());
-		assertEquals(6, BibleFragment.verseList.getAdapter().getCount());
+		assertEquals(6, bible().verseList.getAdapter().getCount());
 		assertEquals("1 The LORD is my shepherd; I shall not want.", row(0));
 	}
 
@@ -202,7 +206,7 @@ public class BibleFragmentTest {
 		act(openBible(), R.id.highlight, 1);
 		openTab(R.id.homeMenu);
 		openBible();
-		ListView list = BibleFragment.verseList;
+		ListView list = bible().verseList;
 		TextView highlighted = (TextView) list.getAdapter().getView(1, null, list);
 		TextView plain = (TextView) list.getAdapter().getView(0, null, list);
 		assertEquals(0xFFFFF59D, ((ColorDrawable) highlighted.getBackground()).getColor());
