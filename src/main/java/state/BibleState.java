@@ -112,7 +112,7 @@ public class BibleState {
 		this.fontStyle = fontStyle;
 	}
 
-	/** The font that the font filename (a family name) and the font style name. */
+	/** The font made from the font filename (a family name) and the font style. */
 	public Typeface getFont() {
 		return Typeface.create(fontFilename, fontStyle);
 	}

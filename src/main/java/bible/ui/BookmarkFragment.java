@@ -31,6 +31,8 @@ public class BookmarkFragment extends Fragment {
 			throw new Error("Unable to create database");
 		}
 		searchDatabase.openDatabase();
-		return SearchResultsActivity.listOf(getActivity(), searchDatabase.getBookmarks());
+		ListView list = SearchResultsActivity.listOf(getActivity(), searchDatabase.getBookmarks());
+		searchDatabase.close();
+		return list;
 	}
 }

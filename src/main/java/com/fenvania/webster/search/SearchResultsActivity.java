@@ -44,6 +44,7 @@ public class SearchResultsActivity extends AppCompatActivity {
         database.openDatabase();
         List<String> rows = new ArrayList<>();
         for (String[] verse : database.searchVerses(query)) rows.add("<b>" + verse[0] + "</b> " + verse[1]);
+        database.close();
         setTitle(query);
         setContentView(listOf(this, rows));
     }
