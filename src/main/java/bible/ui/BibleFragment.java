@@ -108,7 +108,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 		else
 			bibleState.setCurrentChapter(bibleState.getCurrentChapter() + direction);
 
-		setCurrentBookView((TextView) rootView.findViewById(R.id.current_book));
+		setCurrentBookView(rootView.findViewById(R.id.current_book));
 		getCurrentBookView().setText(bibleState.getCurrentBook() + " \u25bc");
 		chapterView.setText(bibleState.getCurrentChapter() + " \u25bc");
 
@@ -396,9 +396,9 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 		// Books must be loaded before loadSettings and changeChapter, since advanceBook and the
 		// book grid index into this list.
 		bibleState.setBooks(loadBookNames());
-		gridView = (GridView) rootView.findViewById(R.id.gridview);
+		gridView = rootView.findViewById(R.id.gridview);
 
-		chapterView = (TextView) rootView.findViewById(R.id.chapter);
+		chapterView = rootView.findViewById(R.id.chapter);
 		chapterView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -406,7 +406,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			}
 		});
 
-		currentBookView = (TextView) rootView.findViewById(R.id.current_book);
+		currentBookView = rootView.findViewById(R.id.current_book);
 		currentBookView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -414,7 +414,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 			}
 		});
 
-		verseList = (ListView) rootView.findViewById(R.id.mainListView);
+		verseList = rootView.findViewById(R.id.mainListView);
 
 		gridAdapter = new ArrayAdapter<String>(getActivity(), R.layout.gridlayout) {
 			@SuppressLint("NewApi")
@@ -435,8 +435,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 					row.setTag(numColumns);
 				}
 
-				ToggleButton btn = (ToggleButton) row
-						.findViewById(R.id.text1);
+				ToggleButton btn = row.findViewById(R.id.text1);
 
 				String value = getItem(position);
 				Log.d("Values", value);

@@ -271,7 +271,7 @@ public class SearchFragment extends Fragment {
 		actionBar.setTitle(getActivity().getResources().getString(R.string.appName));
 
 		rootView = inflater.inflate(R.layout.searchlayout, container, false);
-		tipsView = (TextView) rootView.findViewById(R.id.txtTips);
+		tipsView = rootView.findViewById(R.id.txtTips);
 
 		Spanned searchString = MainActivity.fromHtml(
 				getResources().getString(R.string.searchTips));

@@ -169,8 +169,8 @@ public class SettingsFragment extends Fragment {
     private static void showFontSizeDialog(Preference preference) {
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View fontLayout = inflater.inflate(R.layout.fontlayout, null);
-        SeekBar fontSizeSeekBar = (SeekBar) fontLayout.findViewById(R.id.seekbar);
-        final WebView webView = (WebView) fontLayout.findViewById(R.id.webview);
+        SeekBar fontSizeSeekBar = fontLayout.findViewById(R.id.seekbar);
+        final WebView webView = fontLayout.findViewById(R.id.webview);
         // The range is 0..72. A progress of 0 is treated as 1 both in the preview and when saving.
         fontSizeSeekBar.setMax(72);
         fontSizeSeekBar.setProgress(getIntPref("fontSize", 15));
@@ -327,21 +327,21 @@ public class SettingsFragment extends Fragment {
         public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
             setPreferencesFromResource(R.xml.settingspreferences, rootKey);
 
-            fontSizePref = (PreferenceScreen) findPreference("fontSize");
+            fontSizePref = findPreference("fontSize");
             fontSizePref.setOnPreferenceClickListener(preference -> openFontSizeDialog(preference));
 
-            sharePref = (PreferenceScreen) findPreference("share");
+            sharePref = findPreference("share");
             sharePref.setOnPreferenceClickListener(preference -> shareAppAction(preference));
-            ratePref = (PreferenceScreen) findPreference("rate");
+            ratePref = findPreference("rate");
             ratePref.setOnPreferenceClickListener(preference -> rateAppAction(preference));
 
-            SwitchPreference vibratePref = (SwitchPreference) findPreference(this.getResources().getString(R.string.keyVibrate));
+            SwitchPreference vibratePref = findPreference(this.getResources().getString(R.string.keyVibrate));
             boolean notificationsPref = SettingsFragment.prefs.getBoolean("notificationsPref", true);
             vibratePref.setChecked(notificationsPref);
             vibratePref.setOnPreferenceChangeListener((preference, newValue) ->
                     onNotificationsChanged(SettingsFragment.prefs.getBoolean("notificationsPref", true), vibratePref, preference, newValue));
 
-            CheckBoxPreference modePref = (CheckBoxPreference) findPreference(this.getResources().getString(R.string.keyMode));
+            CheckBoxPreference modePref = findPreference(this.getResources().getString(R.string.keyMode));
             boolean boModePref = SettingsFragment.prefs.getBoolean("modePref", false);
             modePref.setChecked(boModePref);
             modePref.setOnPreferenceChangeListener((preference, newValue) ->

@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
         // Called on every launch; the same request code and intent make each call replace the
         // previous alarm instead of adding another.
         scheduleDailyAlarm(this, true);
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNav = findViewById(R.id.bottom_navigation);
         bottomNav.setOnNavigationItemSelectedListener(navListener);
         // Defaults to index 1 until the alarm has saved a pick.
         dailyVerseIndex = prefs.getInt("dailyVerse", 1);
