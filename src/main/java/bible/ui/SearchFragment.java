@@ -63,11 +63,11 @@ public class SearchFragment extends Fragment {
 		return fragment;
 	}
 
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	private void invalidateMenuIfNeeded() {
 
 		// invalidateOptionsMenu only exists from API 11, so older versions skip the call.
-		if (Build.VERSION.SDK_INT > 10)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 			getActivity().invalidateOptionsMenu();
 
 	}

@@ -252,7 +252,7 @@ public class SettingsFragment extends Fragment {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void refreshOptionsMenu() {
         // invalidateOptionsMenu exists only from API 11, hence the SDK check.
-        if (Build.VERSION.SDK_INT > 10) getActivity().invalidateOptionsMenu();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) getActivity().invalidateOptionsMenu();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        actionBar.setDisplayOptions(8);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_TITLE);
         actionBar.setTitle(this.getActivity().getResources()
                 .getString(R.string.appName));
 

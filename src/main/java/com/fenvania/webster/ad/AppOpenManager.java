@@ -94,7 +94,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         AdRequest request = buildAdRequest();
 		AppOpenAd.load(this.application,
                 adUnitId,
-                request, 1, loadCallback);
+                request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /** Check if ad exists and can be shown. */

@@ -158,11 +158,9 @@ public class MainActivity extends AppCompatActivity {
 
         long startTime = now.getTimeInMillis();
         long currTime = System.currentTimeMillis();
-        // If 07:00 has already passed today, start tomorrow; 1*24*60*60*1000 is 86400000 and still
-        // fits in int.
-        if (currTime > startTime) startTime +=  1 * 24 * 60 * 60 * 1000;
-        //there are 86400000 milliseconds in a day
-        if(repeating) am.setRepeating(AlarmManager.RTC_WAKEUP, startTime, 1 * 24 * 60 * 60 * 1000, pi);
+        // If 07:00 has already passed today, start tomorrow.
+        if (currTime > startTime) startTime +=  AlarmManager.INTERVAL_DAY;
+        if(repeating) am.setRepeating(AlarmManager.RTC_WAKEUP, startTime, AlarmManager.INTERVAL_DAY, pi);
         else am.set(AlarmManager.RTC_WAKEUP, SystemClock.elapsedRealtime() + 3 * 1000, pi);
     }
 

@@ -8,6 +8,8 @@ import com.google.android.gms.ads.FullScreenAdStandIn;
 
 /** Stand-in for the Mobile Ads SDK's app-open ad. */
 public class AppOpenAd extends FullScreenAdStandIn {
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback callback) {
         answerLoad(adUnitId, new AppOpenAd(), callback);
