@@ -83,12 +83,12 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	 * stepping back or on chapter 1 otherwise.
 	 */
 	private void clampChapter(int direction) {
-		int tryCh = bibleDatabase.getChapterCount(bibleState.getCurrentBook());
+		int chapterCount = bibleDatabase.getChapterCount(bibleState.getCurrentBook());
 
-		bibleState.setMaxChapters(tryCh);
+		bibleState.setMaxChapters(chapterCount);
 
 		if (direction == -1)
-			bibleState.setCurrentChapter(tryCh);
+			bibleState.setCurrentChapter(chapterCount);
 		else
 			bibleState.setCurrentChapter(1);
 
@@ -127,9 +127,9 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 		switch (v.getId()) {
 		case R.id.chapter:
 			gridView.setNumColumns(5);
-			int tryCh = bibleDatabase.getChapterCount(bibleState.getCurrentBook());
+			int chapterCount = bibleDatabase.getChapterCount(bibleState.getCurrentBook());
 			selectedItem = String.valueOf(bibleState.getCurrentChapter());
-			for (int ch = 1; ch <= tryCh; ch++)
+			for (int ch = 1; ch <= chapterCount; ch++)
 				gridAdapter.add(String.valueOf(ch));
 			break;
 		case R.id.current_book:
@@ -210,11 +210,11 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 				Toast.LENGTH_LONG).show();
 	}
 
-	public void copyVerse(Context context, String y) {
+	public void copyVerse(Context context, String text) {
 		ClipboardManager myClipboard = (ClipboardManager) context
 				.getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData myClip = ClipData.newPlainText(null,
-				VerseAdapter.toPlainText(y));
+				VerseAdapter.toPlainText(text));
 
 		if (myClipboard == null)
 			return;
@@ -249,29 +249,29 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 	public void advanceBook(int direction) {
 		if (bibleState.getCurrentChapter() + 1 > bibleState.getMaxChapters() && direction == 1) {
 			bibleState.setCurrentChapter(1);
-			int a = bibleState.getBooks().indexOf(bibleState.getCurrentBook());
+			int bookIndex = bibleState.getBooks().indexOf(bibleState.getCurrentBook());
 
 			// after Revelation wrap around to the first book
 			if (bibleState.getCurrentBook().compareTo("Revelation") == 0)
-				a = -1;
+				bookIndex = -1;
 
-			bibleState.setCurrentBook(bibleState.getBooks().get(a + 1));
+			bibleState.setCurrentBook(bibleState.getBooks().get(bookIndex + 1));
 		} else if (bibleState.getCurrentChapter() - 1 == 0 && direction == -1) {
-			int a = bibleState.getBooks().indexOf(bibleState.getCurrentBook());
+			int bookIndex = bibleState.getBooks().indexOf(bibleState.getCurrentBook());
 			// before Genesis wrap around to the last book
 			if (bibleState.getCurrentBook().compareTo("Genesis") == 0)
-				a = bibleState.getBooks().size();
+				bookIndex = bibleState.getBooks().size();
 
-			bibleState.setCurrentBook(bibleState.getBooks().get(a - 1));
+			bibleState.setCurrentBook(bibleState.getBooks().get(bookIndex - 1));
 		} else
 			return;
 
 		clampChapter(direction);
 	}
 
-	public void refreshVerses(final int d) {
+	public void refreshVerses(final int direction) {
 
-		getActivity().runOnUiThread(() -> updateVerseList(d));
+		getActivity().runOnUiThread(() -> updateVerseList(direction));
 	}
 
 	private void updateVerseList(int direction) {

@@ -51,11 +51,11 @@ public class SearchFragment extends Fragment {
 	View rootView;
 	static int searchType;
 	int submitCount = 0;
-	private BibleDatabase searchDatabase;
+	private BibleDatabase database;
 	private InterstitialAd interstitialAd;
 	private final String tag = "SearchFragment";
 
-	private static void onAdsInitialized(InitializationStatus MobileAdsinitializationStatus) {
+	private static void onAdsInitialized(InitializationStatus initializationStatus) {
 	}
 
 	public static SearchFragment newInstance() {
@@ -95,7 +95,7 @@ public class SearchFragment extends Fragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		searchDatabase.close();
+		database.close();
 	}
 
 	@Override
@@ -114,22 +114,22 @@ public class SearchFragment extends Fragment {
 		super.onCreate(savedInstanceState);
 
 		// Each SearchFragment opens its own database and closes it in onDestroy.
-		searchDatabase = new BibleDatabase(getActivity());
+		database = new BibleDatabase(getActivity());
 		try {
-			searchDatabase.createDatabase();
+			database.createDatabase();
 		} catch (IOException ioe) {
 			throw new Error("Unable to create database");
 		}
 		try {
-			searchDatabase.openDatabase();
-			searchDatabase.prepare();
+			database.openDatabase();
+			database.prepare();
 		} catch (SQLException sqle) {
 			throw sqle;
 		}
 
 	// Ad initialization result is ignored; the load below does not wait for it.
-	MobileAds.initialize(getActivity(), (MobileAdsInitializationStatus)->{
-		onAdsInitialized(MobileAdsInitializationStatus);
+	MobileAds.initialize(getActivity(), (initializationStatus)->{
+		onAdsInitialized(initializationStatus);
 
 	});
 

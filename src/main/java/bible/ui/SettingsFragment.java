@@ -144,9 +144,9 @@ public class SettingsFragment extends Fragment {
     private static int getIntPref(String name, int defaultValue) {
         if ("fontSize".equals(name)) {
             // For translation "NKJV" this reads "fontSize-NKJV" first. A stored 0 counts as unset.
-            int perChapter = prefs.getInt(name + "-" + translation, 0);
-            if (perChapter == 0) perChapter = prefs.getInt(name, defaultValue);
-            return perChapter;
+            int perTranslation = prefs.getInt(name + "-" + translation, 0);
+            if (perTranslation == 0) perTranslation = prefs.getInt(name, defaultValue);
+            return perTranslation;
         }
         return prefs.getInt(name, defaultValue);
     }
@@ -335,15 +335,15 @@ public class SettingsFragment extends Fragment {
             ratePref = findPreference("rate");
             ratePref.setOnPreferenceClickListener(preference -> rateAppAction(preference));
 
-            SwitchPreference vibratePref = findPreference(this.getResources().getString(R.string.keyVibrate));
+            SwitchPreference notificationsSwitch = findPreference(this.getResources().getString(R.string.keyVibrate));
             boolean notificationsPref = SettingsFragment.prefs.getBoolean("notificationsPref", true);
-            vibratePref.setChecked(notificationsPref);
-            vibratePref.setOnPreferenceChangeListener((preference, newValue) ->
-                    onNotificationsChanged(SettingsFragment.prefs.getBoolean("notificationsPref", true), vibratePref, preference, newValue));
+            notificationsSwitch.setChecked(notificationsPref);
+            notificationsSwitch.setOnPreferenceChangeListener((preference, newValue) ->
+                    onNotificationsChanged(SettingsFragment.prefs.getBoolean("notificationsPref", true), notificationsSwitch, preference, newValue));
 
             CheckBoxPreference modePref = findPreference(this.getResources().getString(R.string.keyMode));
-            boolean boModePref = SettingsFragment.prefs.getBoolean("modePref", false);
-            modePref.setChecked(boModePref);
+            boolean nightModeOn = SettingsFragment.prefs.getBoolean("modePref", false);
+            modePref.setChecked(nightModeOn);
             modePref.setOnPreferenceChangeListener((preference, newValue) ->
                     onModeChanged(SettingsFragment.prefs.getBoolean("modePref", false), modePref, preference, newValue));
         }
@@ -363,23 +363,23 @@ public class SettingsFragment extends Fragment {
             return true;
         }
 
-        private static boolean onNotificationsChanged(boolean notificationsPref, SwitchPreference vibratePref, Preference preference, Object newValue) {
+        private static boolean onNotificationsChanged(boolean notificationsPref, SwitchPreference notificationsSwitch, Preference preference, Object newValue) {
             SharedPreferences.Editor edit = SettingsFragment.prefs.edit();
             if (notificationsPref) {
                 edit.putBoolean("notificationsPref", false);
                 edit.commit();
-                vibratePref.setChecked(false);
+                notificationsSwitch.setChecked(false);
             } else {
                 edit.putBoolean("notificationsPref", true);
                 edit.commit();
-                vibratePref.setChecked(true);
+                notificationsSwitch.setChecked(true);
             }
             return true;
         }
 
-        private static boolean onModeChanged(boolean boModePref, CheckBoxPreference modePref, Preference preference, Object newValue) {
+        private static boolean onModeChanged(boolean nightModeOn, CheckBoxPreference modePref, Preference preference, Object newValue) {
             SharedPreferences.Editor edit = SettingsFragment.prefs.edit();
-            if (boModePref) {
+            if (nightModeOn) {
                 edit.putBoolean("modePref", false);
                 edit.commit();
                 modePref.setChecked(false);

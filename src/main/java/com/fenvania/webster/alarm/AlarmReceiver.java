@@ -91,14 +91,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         Random rand = new Random();
         // The range is 0 to verses.length - 1; an empty verses array makes nextInt throw.
-        int r = rand.nextInt(BibleVerses.verses.length);
+        int verseIndex = rand.nextInt(BibleVerses.verses.length);
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("dailyVerse", r);
+        editor.putInt("dailyVerse", verseIndex);
         // commit writes synchronously, so MainActivity reads the new index even if it opens right
         // after.
         editor.commit();
-        String[] verse = database.getVerseText(BibleVerses.verses[r]);
+        String[] verse = database.getVerseText(BibleVerses.verses[verseIndex]);
         showVerseNotification(verse,context);
     }
 
