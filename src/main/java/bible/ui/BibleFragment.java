@@ -478,10 +478,9 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 
 				switch (item.getItemId()) {
 				case R.id.menu_item_share:
-					String plainText = "";
 					Log.i("DEBUG", verseAdapter.getSelectedText());
 
-					plainText += VerseAdapter.toPlainText(verseAdapter.getSelectedText());
+					String plainText = VerseAdapter.toPlainText(verseAdapter.getSelectedText());
 
 					Intent shareIntent = new Intent(Intent.ACTION_SEND);
 					shareIntent.setType("text/plain");
@@ -492,12 +491,9 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 
 				case R.id.bookmark: {
 
-					String y = verseAdapter.getSelectedText();
+					String selectedText = verseAdapter.getSelectedText();
 
-					String bookmarkVerse = y;
-					String bookmarkText = y;
-
-					addBookmark(bookmarkVerse, bookmarkText);
+					addBookmark(selectedText, selectedText);
 
 				}
 					break;
@@ -514,8 +510,7 @@ public class BibleFragment extends Fragment implements AdapterView.OnItemClickLi
 				}
 					break;
 				case R.id.copy: {
-					String y = verseAdapter.getSelectedText();
-					copyVerse(getContext(), y);
+					copyVerse(getContext(), verseAdapter.getSelectedText());
 				}
 					break;
 				default:

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.SQLException;
 import android.graphics.Color;
-import android.media.RingtoneManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -57,7 +56,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         // Request code 0 and notification id 0 are fixed, so each new verse replaces the previous
         // notification.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.webbilbe)
@@ -67,8 +65,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 .setContentIntent(pendingIntent);
         // Notifications are on unless the user has stored false; the verse index is still saved
         // either way.
-        boolean not = prefs.getBoolean("notificationsPref", true);
-        if (not) manager.notify(0, builder.build());
+        if (prefs.getBoolean("notificationsPref", true)) manager.notify(0, builder.build());
 
     }
 
@@ -87,7 +84,6 @@ public class AlarmReceiver extends BroadcastReceiver {
             throw sqle;
         }
         prefs = context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
-        new NotificationCompat.Builder(context,channelId);
 
         Random rand = new Random();
         // The range is 0 to verses.length - 1; an empty verses array makes nextInt throw.
