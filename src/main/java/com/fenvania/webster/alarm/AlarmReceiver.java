@@ -95,6 +95,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         // after.
         editor.commit();
         String[] verse = database.getVerseText(BibleVerses.verses[verseIndex]);
+        database.close();
         showVerseNotification(verse,context);
     }
 

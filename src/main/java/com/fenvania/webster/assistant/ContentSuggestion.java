@@ -31,7 +31,7 @@ public class ContentSuggestion extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection,
                         String[]selectionArgs, String sortOrder)
     {
-        // A new database helper is created on every query and never closed.
+        // A new database helper is opened on every query and closed once its rows are read.
         database = new BibleDatabase(this.getContext());
         try {
             database.createDatabase();
@@ -62,6 +62,8 @@ public class ContentSuggestion extends ContentProvider {
             AppLog.logError("com.fenvania.webster$ContentSuggestion", "query", e);
 
             return null;
+        } finally {
+            database.close();
         }
     }
 

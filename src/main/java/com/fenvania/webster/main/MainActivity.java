@@ -106,6 +106,7 @@ public class MainActivity extends AppCompatActivity {
         // The stored index must stay inside BibleVerses.verses; if that array shrinks, an old
         // index throws here.
         todaysVerse = database.getVerseText(BibleVerses.verses[dailyVerseIndex]);
+        database.close();
         showFragment(HomeFragment.newInstance(todaysVerse[0], todaysVerse[1]));
 //        Admob code
         MobileAds.initialize(this, initializationStatus -> onSdkInitialized(initializationStatus));
